@@ -1,7 +1,9 @@
 package app.userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.khal.uwxxr.R
@@ -52,5 +54,18 @@ class BatchProgressAdapter(private val showDetails: Boolean) :
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_user_profile_batch_item, parent, false)
         return BatchProgressViewHolder(itemView, showDetails)
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, private val showDetails: Boolean) :
+    RecyclerView.ViewHolder(itemView) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchProgressCallback?) {
+        (itemView as TextView).text = item.name
+        if (showDetails) {
+            itemView.setOnClickListener {
+                callback?.onBatchClicked(adapterPosition, item.type, item.studentId, item.studentName)
+            }
+        }
     }
 }

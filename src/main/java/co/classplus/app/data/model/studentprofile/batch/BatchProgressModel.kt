@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+data class BatchProgressModel(val name: String, val type: String, val studentId: Int, val studentName: String)
