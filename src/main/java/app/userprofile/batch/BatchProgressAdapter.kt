@@ -47,10 +47,9 @@ class BatchProgressAdapter(private val showDetails: Boolean) :
     }
 
     /**
-     * The second argument is the view type, not a position. Every row uses the same layout, and
-     * showDetails is passed to each holder.
+     * Every row uses the same layout, and showDetails is passed to each holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): BatchProgressViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_user_profile_batch_item, parent, false)
         return BatchProgressViewHolder(itemView, showDetails)
